@@ -11,7 +11,7 @@ import lombok.Setter;
 
 @Getter @Setter
 @EqualsAndHashCode(callSuper = true)
-@JsonbPropertyOrder({"identifier","code","name","dateCreationCompteEFournisseurChaine","nombreConnexionEFournisseurChaine","datePremiereConnexionEFournisseurChaine","dateDerniereConnexionEFournisseurChaine"})
+@JsonbPropertyOrder({"identifier","code","name",SupplierDto.FIELD_EFOURNISSEUR_ACCOUNT_CREATION_DATE_AS_STRING,SupplierDto.FIELD_EFOURNISSEUR_CONNEXION_COUNT_AS_STRING,SupplierDto.FIELD_EFOURNISSEUR_FIRST_CONNEXION_DATE_AS_STRING,SupplierDto.FIELD_EFOURNISSEUR_LAST_CONNEXION_DATE_AS_STRING})
 public class SupplierDto extends AbstractIdentifiableCodableNamableDto {
 	
 	@JsonbProperty(JSON_FIRST_NAME_LAST_NAMES) private String firstNameLastNames;
